@@ -5,11 +5,9 @@ import android.util.Log;
 
 class d implements Runnable {
 
-	final a cache;
-	final String key;
+	private final String key;
 
 	d(a cache, String key) {
-		this.cache = cache;
 		this.key = key;
 	}
 

@@ -7,12 +7,7 @@ import net.youmi.android.e.b.b_2;
 
 class f implements net.youmi.android.a.f.b {
 
-	final Context context;
-	final a cache;
-
 	f(Context context, a cache) {
-		this.context = context;
-		this.cache = cache;
 	}
 
 	/** The cache type: 1 for a request fetched by key and address, 0 for one by key alone or none. */

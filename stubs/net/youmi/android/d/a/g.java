@@ -6,10 +6,7 @@ import net.youmi.android.a.h.o;
 
 class g implements net.youmi.android.a.f.b {
 
-	final a cache;
-
 	g(a cache) {
-		this.cache = cache;
 	}
 
 	/** Hands the entry to the callback when both are there. */
