@@ -2,6 +2,7 @@ package com.velvatra.android;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -52,8 +53,8 @@ public class YoumiAPI extends Activity implements PointsChangeNotify {
 	}
 
 	public void removeAd() {
-		if (isShowAd) {
-			// myFrameLayout is created only in showAd, so this expects showAd to have run.
+		if (isShowAd && myFrameLayout != null) {
+			// myFrameLayout is created only in showAd; before that there is no banner to remove.
 			myFrameLayout.removeAllViews();
 		}
 	}
@@ -66,6 +67,10 @@ public class YoumiAPI extends Activity implements PointsChangeNotify {
 	public void showAd(int xy) {
 		if (isShowAd) {
 			adView = new AdView(myActivity, AdSize.FIT_SCREEN);
+			if (myFrameLayout != null) {
+				// Take the earlier banner's frame off the screen, so that removeAd reaches the one banner shown.
+				((ViewGroup) myFrameLayout.getParent()).removeView(myFrameLayout);
+			}
 			myFrameLayout = new FrameLayout(myActivity);
 			// 广告条位置：1 置顶，2 置底
 			FrameLayout.LayoutParams layout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);

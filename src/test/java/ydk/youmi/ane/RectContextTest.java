@@ -90,9 +90,18 @@ public class RectContextTest {
 		call(RectContext.SHOW_BANNER, 2);
 		FrameLayout bottom = YoumiAPI.myFrameLayout;
 		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) bottom.getLayoutParams()).gravity);
+		// The second banner takes the first one's place on the screen.
+		assertNull(top.getParent());
 
 		call(RectContext.REMOVE_BANNER);
 		assertEquals(0, bottom.getChildCount());
+	}
+
+	@Test
+	public void removeBeforeAnyBannerDoesNothing() {
+		YoumiAPI.myFrameLayout = null;
+		call(RectContext.REMOVE_BANNER);
+		assertNull(YoumiAPI.myFrameLayout);
 	}
 
 	@Test
