@@ -14,9 +14,6 @@ public class AdManager {
 	private static AdManager instance;
 
 	private final Context context;
-	private String appId;
-	private String appSecret;
-	private boolean testMode;
 
 	private AdManager(Context context) {
 		this.context = context;
@@ -32,9 +29,6 @@ public class AdManager {
 	}
 
 	public void init(String appId, String appSecret, boolean testMode) {
-		this.appId = appId;
-		this.appSecret = appSecret;
-		this.testMode = testMode;
 		Log.i("AdManager", "init " + appId + (testMode ? " (test mode)" : ""));
 	}
 

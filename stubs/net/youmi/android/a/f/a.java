@@ -10,10 +10,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import net.youmi.android.e.b.b_2;
@@ -25,16 +23,14 @@ public abstract class a {
 
 	public final Context c;
 
-	private final List<b> handlers = new ArrayList<b>();
-
 	private final Set<String> fetchedKeys = Collections.synchronizedSet(new HashSet<String>());
 
 	protected a(Context context) {
 		c = context;
 	}
 
+	/** Takes a handler; the handler type declares no calls, so there is nothing to keep. */
 	public void a(b handler) {
-		handlers.add(handler);
 	}
 
 	/** Fetches the resource with the key as its address. */
