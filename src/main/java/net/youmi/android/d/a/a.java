@@ -16,19 +16,19 @@ import net.youmi.android.e.b.b_2;
 public class a extends net.youmi.android.a.f.a {
 
 	// 管理类的实例
-	private static a d_4;
+	private static a instance;
 
 	// 注册到父类的处理器
-	f b;
+	f fetchHandler;
 
 	// 注册到父类的处理器
-	g a_5;
+	g refreshHandler;
 
 	// 广告请求和回调的映射
-	private SparseArray e_3 = new SparseArray();
+	private SparseArray<o> callbacks = new SparseArray<o>();
 
 	// 广告请求和广告数据的映射
-	private SparseArray f_2 = new SparseArray();
+	private SparseArray<net.youmi.android.a.h.i> entries = new SparseArray<net.youmi.android.a.h.i>();
 
 	// 广告缓存模块的构造函数
 	public a(Context context) {
@@ -37,12 +37,12 @@ public class a extends net.youmi.android.a.f.a {
 		super(context);
 
 		// 初始化并注册处理器
-		a_5 = new g(this);
-		a(a_5);
+		refreshHandler = new g(this);
+		a(refreshHandler);
 
 		// 初始化并注册处理器
-		b = new f(c, this);
-		a(b);
+		fetchHandler = new f(c, this);
+		a(fetchHandler);
 
 	}
 
@@ -52,10 +52,10 @@ public class a extends net.youmi.android.a.f.a {
 	public synchronized static a a(Context context) {
 		// Created once on first call. The method is synchronized, so racing first calls share one
 		// instance, and later calls ignore their context argument.
-		if (d_4 == null) {
-			d_4 = new a(context);
+		if (instance == null) {
+			instance = new a(context);
 		}
-		return d_4;
+		return instance;
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class a extends net.youmi.android.a.f.a {
 
 	}
 
-	void a(String p, net.youmi.android.a.h.i entry, b_2 entryRequest) {
+	void a(String cachePath, net.youmi.android.a.h.i entry, b_2 entryRequest) {
 
 		try {
 
@@ -132,9 +132,9 @@ public class a extends net.youmi.android.a.f.a {
 							}
 
 							// 存入缓存获取路径
-							if (p != null) {
+							if (cachePath != null) {
 								try {
-									entity.b(p);
+									entity.b(cachePath);
 								} catch (Throwable e) {
 								}
 							}
@@ -144,11 +144,11 @@ public class a extends net.youmi.android.a.f.a {
 								// The key pairs the cache type with the request key's hash. The
 								// hash is 0 when the request or its key is null.
 								int cacheType = f.c(entryRequest);
-								int formatHash = f(entryRequest);
+								int keyHash = f(entryRequest);
 
 								j cacheKey = new j();
 								cacheKey.a(cacheType);
-								cacheKey.b(formatHash);
+								cacheKey.b(keyHash);
 
 								entity.a(cacheKey);
 
@@ -220,7 +220,7 @@ public class a extends net.youmi.android.a.f.a {
 
 		try {
 			if (request != null && request.f() != null) {
-				// This must match how f_2 and e_3 are indexed, by hashCode of the same key string.
+				// This must match how entries and callbacks are indexed, by hashCode of the same key string.
 				// Distinct strings with equal hashes share a slot.
 				return request.f().hashCode();
 			}
@@ -253,8 +253,7 @@ public class a extends net.youmi.android.a.f.a {
 				return null;
 			}
 
-			net.youmi.android.a.h.i entry = (net.youmi.android.a.h.i) f_2
-					.get(requestKey.hashCode());
+			net.youmi.android.a.h.i entry = entries.get(requestKey.hashCode());
 			if (entry != null) {
 				return entry.f();
 			}
@@ -275,10 +274,10 @@ public class a extends net.youmi.android.a.f.a {
 	 */
 	public void a(int key) {
 		try {
-			// Either lookup may be null. Both are passed to a_5 as they are.
-			net.youmi.android.a.h.i entry = (net.youmi.android.a.h.i) f_2.get(key);
-			o callBack = (o) e_3.get(key);
-			a_5.a(entry, callBack);
+			// Either lookup may be null. Both are passed to refreshHandler as they are.
+			net.youmi.android.a.h.i entry = entries.get(key);
+			o callBack = callbacks.get(key);
+			refreshHandler.a(entry, callBack);
 		} catch (Throwable e) {
 		}
 	}
@@ -300,13 +299,13 @@ public class a extends net.youmi.android.a.f.a {
 					net.youmi.android.a.a.a.d adSlot = entryProto.l();
 					if (adSlot != null) {
 						String cacheKey = adSlot.c();
-						if (adSlot.c() != null) {
+						if (cacheKey != null) {
 
 							// 注册广告对象
-							f_2.put(cacheKey.hashCode(), entry);
+							entries.put(cacheKey.hashCode(), entry);
 
 							if (callback != null) {
-								e_3.put(cacheKey.hashCode(), callback);
+								callbacks.put(cacheKey.hashCode(), callback);
 							}
 
 							// With a real key the resource is cached by key and URI. Otherwise it
@@ -343,7 +342,7 @@ public class a extends net.youmi.android.a.f.a {
 			return null;
 		}
 
-		return (o) e_3.get(request.f().hashCode());
+		return callbacks.get(request.f().hashCode());
 	}
 
 	/**
@@ -363,7 +362,7 @@ public class a extends net.youmi.android.a.f.a {
 			return null;
 		}
 
-		return (net.youmi.android.a.h.i) f_2.get(request.f().hashCode());
+		return entries.get(request.f().hashCode());
 	}
 
 	/**

@@ -10,17 +10,17 @@ import net.youmi.android.e.b.b_2;
  */
 class b implements Runnable {
 
-    final a c;
+    final a cache;
 
-    final File a_3;
+    final File file;
 
-    final b_2 b;
+    final b_2 request;
 
-    b(a p, File file, b_2 request) {
+    b(a cache, File file, b_2 request) {
 
-        this.c = p;
-        this.a_3 = file;
-        this.b = request;
+        this.cache = cache;
+        this.file = file;
+        this.request = request;
 
     }
 
@@ -33,11 +33,11 @@ class b implements Runnable {
 
             // Resolved first so the stored entity records the path. It is null when the file is
             // outside the files directory.
-            String cachePath = c.a(a_3);
+            String cachePath = cache.a(file);
 
             try {
 
-                net.youmi.android.a.h.i entry = c.e(b);
+                net.youmi.android.a.h.i entry = cache.e(request);
 
                 if (entry != null) {
 
@@ -45,7 +45,7 @@ class b implements Runnable {
                     if (info != null) {
                         try {
 
-                            new net.youmi.android.d.d.a.d(c.c, info, new int[]{2, 7}).start();
+                            new net.youmi.android.d.d.a.d(cache.c, info, new int[]{2, 7}).start();
                             // The click URL is read only when extra info exists. Otherwise it
                             // stays empty.
                             clickUrl = entry.c();
@@ -56,7 +56,7 @@ class b implements Runnable {
 
                     }
 
-                    c.a(cachePath, entry, b);
+                    cache.a(cachePath, entry, request);
 
                 }
 
@@ -67,9 +67,9 @@ class b implements Runnable {
 
             // These always run, even without an entry, so the file is deleted and the notice is
             // sent.
-            c.d();
-            c.b(a_3);
-            c.d(clickUrl);
+            cache.d();
+            cache.b(file);
+            cache.d(clickUrl);
 
         } catch (Throwable e) {
 

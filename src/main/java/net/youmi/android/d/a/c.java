@@ -10,17 +10,17 @@ import net.youmi.android.e.b.b_2;
  */
 class c implements Runnable {
 
-    final a c;
+    final a cache;
 
-    final File a_3;
+    final File file;
 
-    final b_2 b;
+    final b_2 request;
 
-    c(a p, File file, b_2 request) {
+    c(a cache, File file, b_2 request) {
 
-        this.c = p;
-        this.a_3 = file;
-        this.b = request;
+        this.cache = cache;
+        this.file = file;
+        this.request = request;
 
     }
 
@@ -29,13 +29,13 @@ class c implements Runnable {
 
         try {
 
-            String cachePath = c.a(a_3);
+            String cachePath = cache.a(file);
 
             String clickUrl = "";
 
             try {
 
-                net.youmi.android.a.h.i entry = c.e(b);
+                net.youmi.android.a.h.i entry = cache.e(request);
 
                 if (entry != null) {
                     net.youmi.android.a.h.j info = entry.f();
@@ -46,7 +46,7 @@ class c implements Runnable {
                     if (info != null) {
                         try {
 
-                            new net.youmi.android.d.d.a.d(c.c, info, 7).start();
+                            new net.youmi.android.d.d.a.d(cache.c, info, 7).start();
 
                         } catch (Throwable e) {
 
@@ -54,7 +54,7 @@ class c implements Runnable {
 
                     }
 
-                    c.a(cachePath, entry, b);
+                    cache.a(cachePath, entry, request);
 
                 }
 
@@ -64,9 +64,9 @@ class c implements Runnable {
 
             // These always run, even without an entry, so the file is deleted and the notice is
             // sent.
-            c.d();
-            c.b(a_3);
-            c.d(clickUrl);
+            cache.d();
+            cache.b(file);
+            cache.d(clickUrl);
 
         } catch (Throwable e) {
 
