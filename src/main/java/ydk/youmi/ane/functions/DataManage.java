@@ -23,12 +23,12 @@ public class DataManage implements FREFunction {
 					.getQueryPoints());
 			switch (actionCode) {
 			case 1:
-				int spCode = args[1].getAsInt();
-				YoumiAPI.getInstance().spendPoints(spCode);
+				int pointsSpent = args[1].getAsInt();
+				YoumiAPI.getInstance().spendPoints(pointsSpent);
 				break;
 			case 2:
-				int coCode = args[1].getAsInt();
-				YoumiAPI.getInstance().awardPoints(coCode);
+				int pointsEarn = args[1].getAsInt();
+				YoumiAPI.getInstance().awardPoints(pointsEarn);
 				break;
 			case 3:
 				String onlineConfigKey = args[1].getAsString();

@@ -15,7 +15,6 @@ public class SystemInit implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		Activity activity = context.getActivity();
-		Boolean result = true;
 		try {
 			String adID = args[0].getAsString();
 			String adKey = args[1].getAsString();

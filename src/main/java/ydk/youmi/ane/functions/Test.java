@@ -9,11 +9,9 @@ public class Test implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject result = null;
 		// Requests the online config for key "score" and returns null.
 		YoumiAPI.getInstance().getOnlineConfigFunction("score");
-
-		return result;
+		return null;
 	}
 
 }
